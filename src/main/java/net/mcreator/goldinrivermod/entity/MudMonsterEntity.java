@@ -71,7 +71,7 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 		// The spawn-egg supplier below reads the static field only when it runs, so this
 		// assignment must come first. The packet constructor and the spawn registration in init
 		// also read this field.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.95f).func_206830_a("mud_monster").setRegistryName("mud_monster");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's MeleeAttackGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(MobEntity mob, double speed, boolean useLongMemory) {
+		super(speed, useLongMemory);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's SoundEvent: nothing is played.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+}
