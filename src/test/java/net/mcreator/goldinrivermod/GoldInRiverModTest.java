@@ -130,7 +130,7 @@ class GoldInRiverModTest {
 			targets.add((7 + i) + " NearestAttackableTargetGoal[" + targeted[i] + ", true, true]");
 		for (String name : MOBS) {
 			MobEntity mob = spawn(name);
-			assertEquals(List.of("1 LookRandomlyGoal[]", "2 MeleeAttackGoal[1.2, false]", "4 RandomWalkingGoal[1.2]", "5 RandomSwimmingGoal[1.6, 40]",
+			assertEquals(List.of("16 LookRandomlyGoal[]", "2 MeleeAttackGoal[1.2, false]", "4 RandomWalkingGoal[1.2]", "5 RandomSwimmingGoal[1.6, 40]",
 					"6 LeapAtTargetGoal[0.35]", "15 AvoidEntityGoal[GolemEntity, 6.0, 1.0, 1.2]",
 					"16 LookAtGoal[" + (name.equals("mud_monster") ? "PillagerEntity" : "CustomEntity") + ", 6.0]", "17 BreakDoorGoal[predicate]"),
 					describe(mob.field_70714_bg));

@@ -159,7 +159,7 @@ public class MudMonster2Entity extends GoldInRiverModModElements.ModElement {
 			// In both selectors a lower number means a higher priority. Goals go in the first
 			// selector and targets in the second.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(16, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this))
 					.func_220794_a(this.getClass()));

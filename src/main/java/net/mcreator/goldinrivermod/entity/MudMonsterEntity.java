@@ -132,7 +132,7 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 			super.func_184651_r();
 			// Goals split across two selectors. field_70715_bh receives the targeting goals
 			// (hurt-by and nearest-attackable). Lower numbers win when goals compete.
-			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(16, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.2));
