@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Entity: its type and position; nothing moves.
+// Stand-in of Minecraft's Entity: its type; nothing moves.
 package net.minecraft.entity;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -7,9 +7,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	private final EntityType<?> type;
-	public double field_70165_t;
-	public double field_70163_u;
-	public double field_70161_v;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -17,18 +14,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public double func_226277_ct_() {
-		return field_70165_t;
-	}
-
-	public double func_226278_cu_() {
-		return field_70163_u;
-	}
-
-	public double func_226281_cx_() {
-		return field_70161_v;
 	}
 
 	public void func_70100_b_(PlayerEntity player) {

@@ -221,10 +221,6 @@ public class MudMonster2Entity extends GoldInRiverModModElements.ModElement {
 			// "sourceentity", so any other key it looks up will be absent. It may fire on many
 			// ticks in a row while the player stays in contact.
 			super.func_70100_b_(sourceentity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

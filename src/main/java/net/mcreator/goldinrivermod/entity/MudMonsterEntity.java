@@ -198,10 +198,6 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 			// The base handling runs first. Only the colliding player is handed on, under the key
 			// "sourceentity".
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = field_70165_t;
-			double y = field_70163_u;
-			double z = field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
