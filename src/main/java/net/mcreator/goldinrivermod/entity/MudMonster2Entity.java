@@ -160,12 +160,12 @@ public class MudMonster2Entity extends GoldInRiverModModElements.ModElement {
 			// selector and targets in the second.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(16, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this))
 					.func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 1.6, 40));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.35));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.35F));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true, true));
@@ -179,9 +179,9 @@ public class MudMonster2Entity extends GoldInRiverModModElements.ModElement {
 					.func_75776_a(13, new NearestAttackableTargetGoal(this, IllusionerEntity.class, true, true));
 			this.field_70715_bh
 					.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(15, new AvoidEntityGoal(this, GolemEntity.class, (float) 6, 1,
+			this.field_70714_bg.func_75776_a(15, new AvoidEntityGoal(this, GolemEntity.class, 6F, 1,
 					1.2));
-			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, CustomEntity.class, 6F));
 			// doors can be broken on every difficulty
 			this.field_70714_bg.func_75776_a(17, new BreakDoorGoal(this, e -> true));
 		}

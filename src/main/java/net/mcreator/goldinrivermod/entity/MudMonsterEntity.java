@@ -42,6 +42,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -71,7 +72,7 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 		// The spawn-egg supplier below reads the static field only when it runs, so this
 		// assignment must come first. The packet constructor and the spawn registration in init
 		// also read this field.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.95f).func_206830_a("mud_monster").setRegistryName("mud_monster");
 		elements.entities.add(() -> entity);
@@ -137,7 +138,7 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 1.6, 40));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.35));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.35F));
 			// ServerPlayerEntity is a PlayerEntity, so the priority-8 entry also covers server
 			// players. This entry just claims them one step earlier.
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
@@ -150,8 +151,8 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerEntity.class, true, true));
 			// Flees golems within 6 blocks, at speed 1 when farther and 1.2 when near. Iron golems
 			// are also targeted at priority 9, so which goal runs depends on priority.
-			this.field_70714_bg.func_75776_a(15, new AvoidEntityGoal(this, GolemEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, PillagerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(15, new AvoidEntityGoal(this, GolemEntity.class, 6F, 1, 1.2));
+			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, PillagerEntity.class, 6F));
 			// The predicate accepts every difficulty, so door breaking is never gated by it.
 			this.field_70714_bg.func_75776_a(17, new BreakDoorGoal(this, e -> true));
 		}
@@ -167,21 +168,21 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// These sound names have no namespace and resolve under "minecraft". Drowned sounds
 			// are reused for ambient, hurt and death.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.drowned.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death"));
 		}
 
 		@Override
