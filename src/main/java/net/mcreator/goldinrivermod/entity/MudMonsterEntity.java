@@ -200,9 +200,9 @@ public class MudMonsterEntity extends GoldInRiverModModElements.ModElement {
 			// "sourceentity".
 			super.func_70100_b_(sourceentity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				MudMonsterPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
+				MudMonsterPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
